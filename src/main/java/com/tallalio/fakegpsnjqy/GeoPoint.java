@@ -1,0 +1,7 @@
+package com.tallalio.fakegpsnjqy;
+
+/**
+ * Has no fields or methods. Instances carry no data.
+ */
+public class GeoPoint {
+}
