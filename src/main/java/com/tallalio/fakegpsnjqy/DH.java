@@ -1,5 +1,6 @@
 package com.tallalio.fakegpsnjqy;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -47,6 +48,19 @@ public class DH extends SQLiteOpenHelper {
 		paramSQLiteDatabase
 				.execSQL("create table favorites(_id integer primary key autoincrement,"
 						+ "name text,lat real,long real,zoom integer default 0);");
+		createTrigger(paramSQLiteDatabase);
+	}
+
+	/**
+	 * Inserts a saved location into favorites or history.
+	 */
+	public void insertLocation(String table, String name, double lat, double lng, int zoom) {
+		ContentValues values = new ContentValues();
+		values.put(NAME, name);
+		values.put(LAT, lat);
+		values.put(LONG, lng);
+		values.put(ZOOM, zoom);
+		getWritableDatabase().insert(table, null, values);
 	}
 
 	/**

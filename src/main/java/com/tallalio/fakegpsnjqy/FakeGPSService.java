@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -17,6 +19,9 @@ import android.os.IBinder;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.widget.Toast;
+
+import java.text.DateFormat;
+import java.util.Date;
 
 
 public class FakeGPSService extends Service {
@@ -47,6 +52,7 @@ public class FakeGPSService extends Service {
 	BroadcastReceiver broadcastSettingsChanged = new BroadcastReceiver() {
 		public void onReceive(Context paramContext,
 				Intent paramIntent) {
+			reloadPreferences(paramIntent);
 		}
 	};
 	private Handler handler = new Handler();
@@ -57,7 +63,22 @@ public class FakeGPSService extends Service {
 	}
 
 	public static class BootReceiver extends BroadcastReceiver {
+		/**
+		 * With autostart on, restarts the service at the newest history position, unrecorded.
+		 */
 		public void onReceive(Context paramContext, Intent paramIntent1) {
+			if (!PreferenceManager.getDefaultSharedPreferences(paramContext).getBoolean(
+					Settings.AUTOSTART, false))
+				return;
+			DH dh = new DH(paramContext);
+			Cursor c = dh.getReadableDatabase().query(DH.TABLE_HISTORY,
+					new String[] { DH.LAT, DH.LONG }, null, null, null, null, DH.ID + " desc", "1");
+			if (c.moveToFirst())
+				paramContext.startService(new Intent(paramContext, FakeGPSService.class)
+						.putExtra("lat", c.getDouble(0)).putExtra("lng", c.getDouble(1))
+						.putExtra(NO_HISTORY, true));
+			c.close();
+			dh.close();
 		}
 	}
 
@@ -116,15 +137,15 @@ public class FakeGPSService extends Service {
 		// Stored even when showIcon is false, so lastMessage always holds the latest text.
 		this.lastMessage = paramString;
 		if (this.showIcon) {
-			Notification localNotification = new Notification(
-					R.drawable.service_icon, null, 0L);
 			PendingIntent localPendingIntent = PendingIntent
 			.getActivity(this, 0, new Intent(this, PickPoint.class),
 					PendingIntent.FLAG_UPDATE_CURRENT);
+			Notification localNotification = new Notification.Builder(this)
+					.setSmallIcon(R.drawable.service_icon).setWhen(0L)
+					.setContentTitle(getString(R.string.app_name))
+					.setContentText(paramString)
+					.setContentIntent(localPendingIntent).build();
 			localNotification.flags = (localNotification.flags | FLAG_FOREGROUND_SERVICE);
-			localNotification.setLatestEventInfo(this,
-					getString(R.string.app_name), paramString,
-					localPendingIntent);
 			this.nmgr.notify(100, localNotification);
 		}
 	}
@@ -137,6 +158,7 @@ public class FakeGPSService extends Service {
 		this.dh = new DH(this);
 		this.nmgr = ((NotificationManager) getSystemService("notification"));
 		this.showIcon = true;
+		reloadPreferences(null);
 		IntentFilter localIntentFilter = new IntentFilter();
 		localIntentFilter.addAction(Settings.SETTINGS_CHANGED);
 		registerReceiver(this.broadcastSettingsChanged, localIntentFilter);
@@ -165,8 +187,8 @@ public class FakeGPSService extends Service {
 		// The test provider must exist and be enabled before setTestProviderLocation in the
 		// runnable accepts locations.
 		mLocationManager.addTestProvider("gps", false, false, false,
-				false, false, false, false, 0,
-		0);
+				false, false, false, false, Criteria.POWER_LOW,
+		Criteria.ACCURACY_FINE);
 		mLocationManager.setTestProviderEnabled("gps", true);
 		bl = paramIntent.getExtras();
 		// With no extras, nothing is posted, so no mock locations are sent for this start.
@@ -189,7 +211,10 @@ public class FakeGPSService extends Service {
 			// Every start with extras posts the runnable again, 500 ms later.
 			handler.postDelayed(runnable, 500);
 			String msg = String.format("当前位置 (%.4f, %.4f)", lng, lat);
-			System.out.println("msg:" + msg);
+			updateNotification(msg);
+			if (!bl.getBoolean(NO_HISTORY))
+				dh.insertLocation(DH.TABLE_HISTORY,
+						DateFormat.getDateTimeInstance().format(new Date()), lat, lng, 0);
 		}
 		return START_REDELIVER_INTENT;
 	}

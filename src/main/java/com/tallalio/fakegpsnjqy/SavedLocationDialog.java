@@ -173,6 +173,7 @@ public class SavedLocationDialog extends Dialog {
 				coordConcatPattern + " as coord" }, null, null, null, null, "_id");
 
 		list = (ListView) findViewById(R.id.saved_locations_list);
+		registerForContextMenu(list);
 
 		Context context = getContext();
 
