@@ -62,7 +62,7 @@ public abstract class AppTest {
 	}
 
 	Location lastGpsLocation() {
-		return ((LocationManager) app.getSystemService(LocationManager.class))
+		return app.getSystemService(LocationManager.class)
 				.getLastKnownLocation(LocationManager.GPS_PROVIDER);
 	}
 
