@@ -185,10 +185,13 @@ public class FakeGPSService extends Service {
 			int paramInt2) {
 		mLocationManager = (LocationManager) getSystemService(this.LOCATION_SERVICE);
 		// The test provider must exist and be enabled before setTestProviderLocation in the
-		// runnable accepts locations.
-		mLocationManager.addTestProvider("gps", false, false, false,
-				false, false, false, false, Criteria.POWER_LOW,
-		Criteria.ACCURACY_FINE);
+		// runnable accepts locations. A repeated start finds it added already.
+		try {
+			mLocationManager.addTestProvider("gps", false, false, false,
+					false, false, false, false, Criteria.POWER_LOW,
+			Criteria.ACCURACY_FINE);
+		} catch (IllegalArgumentException e) {
+		}
 		mLocationManager.setTestProviderEnabled("gps", true);
 		bl = paramIntent.getExtras();
 		// With no extras, nothing is posted, so no mock locations are sent for this start.

@@ -36,8 +36,8 @@ public class SimpleEditDialog {
 		}
 		@Override
 		public int getInputType() {
-			// The number class decides which soft keyboard is shown.
-			return android.text.InputType.TYPE_CLASS_NUMBER;
+			// The text class shows a keyboard that has every accepted character.
+			return android.text.InputType.TYPE_CLASS_TEXT;
 		}
 	 }
 

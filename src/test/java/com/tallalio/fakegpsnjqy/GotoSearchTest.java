@@ -3,8 +3,10 @@ package com.tallalio.fakegpsnjqy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.text.InputType;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -15,7 +17,11 @@ import org.robolectric.shadows.ShadowToast;
 public class GotoSearchTest extends AppTest {
 	@Test
 	public void typedCoordinatesInEachFormSetPosition() {
-		assertFalse(typeInto(R.id.menu_goto_location, "31.5, 120.25").isShowing());
+		AlertDialog dialog = typeInto(R.id.menu_goto_location, "31.5, 120.25");
+		assertFalse(dialog.isShowing());
+		// A number pad would lack '-', '.', ':', ',' and space.
+		assertEquals(InputType.TYPE_CLASS_TEXT,
+				((TextView) shadowOf(dialog).getView()).getInputType() & InputType.TYPE_MASK_CLASS);
 		assertEquals("Latitude: 31.5", shown(R.id.latitude));
 		assertEquals("Longitude: 120.25", shown(R.id.longitude));
 		typeInto(R.id.menu_goto_location, "22:30:00, -114:15:00");
