@@ -25,7 +25,7 @@ import java.util.Date;
 
 
 public class FakeGPSService extends Service {
-	protected static int FLAG_FOREGROUND_SERVICE = 0;
+	protected static int FLAG_FOREGROUND_SERVICE = Notification.FLAG_FOREGROUND_SERVICE;
 	public static final String LATITUDE = "Latitude";
 	public static final String LONGITUDE = "Longitude";
 	protected static final int NOTIFICATION_ID = 100;
@@ -37,7 +37,7 @@ public class FakeGPSService extends Service {
 	private float accuracy;
 	private double altitude;
 	private float bearing;
-	private Bundle bl;
+	private Bundle extras;
 	DH dh;
 	protected String lastMessage;
 	private double lat;
@@ -50,31 +50,26 @@ public class FakeGPSService extends Service {
 	private boolean showIcon;
 	private float speed;
 	BroadcastReceiver broadcastSettingsChanged = new BroadcastReceiver() {
-		public void onReceive(Context paramContext,
-				Intent paramIntent) {
-			reloadPreferences(paramIntent);
+		public void onReceive(Context context,
+				Intent intent) {
+			reloadPreferences(intent);
 		}
 	};
 	private Handler handler = new Handler();
-
-	static {
-		// Set to 64 here and ORed into the notification flags in updateNotification.
-		FLAG_FOREGROUND_SERVICE = 64;
-	}
 
 	public static class BootReceiver extends BroadcastReceiver {
 		/**
 		 * With autostart on, restarts the service at the newest history position, unrecorded.
 		 */
-		public void onReceive(Context paramContext, Intent paramIntent1) {
-			if (!PreferenceManager.getDefaultSharedPreferences(paramContext).getBoolean(
+		public void onReceive(Context context, Intent intent) {
+			if (!PreferenceManager.getDefaultSharedPreferences(context).getBoolean(
 					Settings.AUTOSTART, false))
 				return;
-			DH dh = new DH(paramContext);
+			DH dh = new DH(context);
 			Cursor c = dh.getReadableDatabase().query(DH.TABLE_HISTORY,
 					new String[] { DH.LAT, DH.LONG }, null, null, null, null, DH.ID + " desc", "1");
 			if (c.moveToFirst())
-				paramContext.startService(new Intent(paramContext, FakeGPSService.class)
+				context.startService(new Intent(context, FakeGPSService.class)
 						.putExtra("lat", c.getDouble(0)).putExtra("lng", c.getDouble(1))
 						.putExtra(NO_HISTORY, true));
 			c.close();
@@ -91,14 +86,14 @@ public class FakeGPSService extends Service {
 			// Failures of the extra commands are swallowed, so the location push below still runs.
 			try {
 				mLocationManager.sendExtraCommand(LocationManager.GPS_PROVIDER,
-						"force_xtra_injection", bl);
+						"force_xtra_injection", extras);
 				mLocationManager.sendExtraCommand(LocationManager.GPS_PROVIDER,
-						"force_time_injection", bl);
+						"force_time_injection", extras);
 			} catch (Exception e) {
 			}
 			try {
-				Location localLocation = getLoc(LocationManager.GPS_PROVIDER);
-				mLocationManager.setTestProviderLocation(LocationManager.GPS_PROVIDER, localLocation);
+				mLocationManager.setTestProviderLocation(LocationManager.GPS_PROVIDER,
+						getLoc(LocationManager.GPS_PROVIDER));
 				handler.postDelayed(this, 100);
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -106,17 +101,17 @@ public class FakeGPSService extends Service {
 		}
 	};
 
-	private Location getLoc(String paramString) {
-		Location localLocation = new Location(paramString);
-		localLocation.setLatitude(lat);
-		localLocation.setLongitude(lng);
-		localLocation.setAltitude(altitude);
-		localLocation.setBearing(bearing);
-		localLocation.setSpeed(speed);
-		localLocation.setAccuracy(accuracy);
+	private Location getLoc(String provider) {
+		Location location = new Location(provider);
+		location.setLatitude(lat);
+		location.setLongitude(lng);
+		location.setAltitude(altitude);
+		location.setBearing(bearing);
+		location.setSpeed(speed);
+		location.setAccuracy(accuracy);
 		// Current time on every call, so each posted fix carries a fresh timestamp.
-		localLocation.setTime(System.currentTimeMillis());
-		return localLocation;
+		location.setTime(System.currentTimeMillis());
+		return location;
 	}
 
 	private void removeProvider() {
@@ -129,45 +124,42 @@ public class FakeGPSService extends Service {
 	}
 
 	private void stopNotification() {
-		// Same id as the notify call in updateNotification, so this removes that notification.
-		this.nmgr.cancel(100);
+		this.nmgr.cancel(NOTIFICATION_ID);
 	}
 
-	private void updateNotification(String paramString) {
+	private void updateNotification(String message) {
 		// Stored even when showIcon is false, so lastMessage always holds the latest text.
-		this.lastMessage = paramString;
+		this.lastMessage = message;
 		if (this.showIcon) {
-			PendingIntent localPendingIntent = PendingIntent
+			PendingIntent pendingIntent = PendingIntent
 			.getActivity(this, 0, new Intent(this, PickPoint.class),
 					PendingIntent.FLAG_UPDATE_CURRENT);
-			Notification localNotification = new Notification.Builder(this)
+			Notification notification = new Notification.Builder(this)
 					.setSmallIcon(R.drawable.service_icon).setWhen(0L)
 					.setContentTitle(getString(R.string.app_name))
-					.setContentText(paramString)
-					.setContentIntent(localPendingIntent).build();
-			localNotification.flags = (localNotification.flags | FLAG_FOREGROUND_SERVICE);
-			this.nmgr.notify(100, localNotification);
+					.setContentText(message)
+					.setContentIntent(pendingIntent).build();
+			notification.flags |= FLAG_FOREGROUND_SERVICE;
+			this.nmgr.notify(NOTIFICATION_ID, notification);
 		}
 	}
 
-	public IBinder onBind(Intent paramIntent) {
+	public IBinder onBind(Intent intent) {
 		return null;
 	}
 
 	public void onCreate() {
 		this.dh = new DH(this);
-		this.nmgr = ((NotificationManager) getSystemService("notification"));
+		this.nmgr = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 		this.showIcon = true;
 		reloadPreferences(null);
-		IntentFilter localIntentFilter = new IntentFilter();
-		localIntentFilter.addAction(Settings.SETTINGS_CHANGED);
-		registerReceiver(this.broadcastSettingsChanged, localIntentFilter);
+		registerReceiver(this.broadcastSettingsChanged, new IntentFilter(Settings.SETTINGS_CHANGED));
 	}
 
 	public void onDestroy() {
 		unregisterReceiver(this.broadcastSettingsChanged);
 		stopNotification();
-		Toast.makeText(this, R.string.toast_stopped, 0).show();
+		Toast.makeText(this, R.string.toast_stopped, Toast.LENGTH_SHORT).show();
 
 		removeProvider();
 		try {
@@ -177,96 +169,96 @@ public class FakeGPSService extends Service {
 		}
 	}
 
-	public void onStart(Intent paramIntent, int paramInt1) {
-		super.onStart(paramIntent, paramInt1);
+	public void onStart(Intent intent, int startId) {
+		super.onStart(intent, startId);
 	}
 
-	public int onStartCommand(final Intent paramIntent, int paramInt1,
-			int paramInt2) {
-		mLocationManager = (LocationManager) getSystemService(this.LOCATION_SERVICE);
+	public int onStartCommand(final Intent intent, int flags,
+			int startId) {
+		mLocationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
 		// The test provider must exist and be enabled before setTestProviderLocation in the
 		// runnable accepts locations. A repeated start finds it added already.
 		try {
-			mLocationManager.addTestProvider("gps", false, false, false,
+			mLocationManager.addTestProvider(LocationManager.GPS_PROVIDER, false, false, false,
 					false, false, false, false, Criteria.POWER_LOW,
 			Criteria.ACCURACY_FINE);
 		} catch (IllegalArgumentException e) {
 		}
-		mLocationManager.setTestProviderEnabled("gps", true);
-		bl = paramIntent.getExtras();
+		mLocationManager.setTestProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		extras = intent.getExtras();
 		// With no extras, nothing is posted, so no mock locations are sent for this start.
-		if (bl == null)
+		if (extras == null)
 			return START_REDELIVER_INTENT;
 		else {
 			// Keys absent from the extras leave the previous value, or 0 on the first start.
-			if (bl.containsKey("lat"))
-				lat = paramIntent.getDoubleExtra("lat", 0);
-			if (bl.containsKey("lng"))
-				lng = paramIntent.getDoubleExtra("lng", 0);
-			if (bl.containsKey("altitude"))
-				altitude = paramIntent.getDoubleExtra("altitude", 0);
-			if (bl.containsKey("bearing"))
-				bearing = paramIntent.getFloatExtra("bearing", 0f);
-			if (bl.containsKey("speed"))
-				speed = paramIntent.getFloatExtra("speed", 0f);
-			if (bl.containsKey("accuracy"))
-				accuracy = paramIntent.getFloatExtra("accuracy", 0f);
+			if (extras.containsKey("lat"))
+				lat = intent.getDoubleExtra("lat", 0);
+			if (extras.containsKey("lng"))
+				lng = intent.getDoubleExtra("lng", 0);
+			if (extras.containsKey("altitude"))
+				altitude = intent.getDoubleExtra("altitude", 0);
+			if (extras.containsKey("bearing"))
+				bearing = intent.getFloatExtra("bearing", 0f);
+			if (extras.containsKey("speed"))
+				speed = intent.getFloatExtra("speed", 0f);
+			if (extras.containsKey("accuracy"))
+				accuracy = intent.getFloatExtra("accuracy", 0f);
 			// Every start with extras posts the runnable again, 500 ms later.
 			handler.postDelayed(runnable, 500);
 			String msg = String.format("当前位置 (%.4f, %.4f)", lng, lat);
 			updateNotification(msg);
-			if (!bl.getBoolean(NO_HISTORY))
+			if (!extras.getBoolean(NO_HISTORY))
 				dh.insertLocation(DH.TABLE_HISTORY,
 						DateFormat.getDateTimeInstance().format(new Date()), lat, lng, 0);
 		}
 		return START_REDELIVER_INTENT;
 	}
 
-	public void reloadPreferences(Intent paramIntent) {
-		SharedPreferences localSharedPreferences;
-		String str1;
-		String str2;
-		if (paramIntent == null)
-			str1 = null;
+	public void reloadPreferences(Intent intent) {
+		SharedPreferences prefs;
+		String whatChanged;
+		String value;
+		if (intent == null)
+			whatChanged = null;
 		else
-			str1 = paramIntent.getStringExtra("what_changed");
-		localSharedPreferences = PreferenceManager
+			whatChanged = intent.getStringExtra(Settings.WHAT_CHANGED);
+		prefs = PreferenceManager
 		.getDefaultSharedPreferences(this);
 		// A null what_changed reloads every setting. Otherwise only the named key is reloaded.
-		if ((str1 == null) || ("show_icon".equals(str1)))
-			this.showIcon = localSharedPreferences.getBoolean("show_icon",
+		if ((whatChanged == null) || (Settings.SHOW_ICON.equals(whatChanged)))
+			this.showIcon = prefs.getBoolean(Settings.SHOW_ICON,
 					Settings.DEFAULT_SHOW_ICON);
-		if ((str1 == null) || ("accuracy".equals(str1))) {
-			str2 = localSharedPreferences.getString("accuracy", "1");
-			// An empty string falls back to "1". Non-numeric text makes parseFloat throw
+		if ((whatChanged == null) || (Settings.ACCURACY.equals(whatChanged))) {
+			value = prefs.getString(Settings.ACCURACY, Settings.DEFAULT_ACCURACY);
+			// An empty string falls back to the default. Non-numeric text makes parseFloat throw
 			// NumberFormatException.
-			if ((str2 == null) || (str2.length() <= 0))
-				str2 = "1";
-			this.accuracy = Float.parseFloat(str2);
+			if ((value == null) || (value.length() <= 0))
+				value = Settings.DEFAULT_ACCURACY;
+			this.accuracy = Float.parseFloat(value);
 		}
-		if ((str1 == null) || ("altitude".equals(str1))) {
-			str2 = localSharedPreferences.getString("altitude", "65");
-			if ((str2 == null) || (str2.length() <= 0))
-				str2 = "65";
+		if ((whatChanged == null) || (Settings.ALTITUDE.equals(whatChanged))) {
+			value = prefs.getString(Settings.ALTITUDE, Settings.DEFAULT_ALTITUDE);
+			if ((value == null) || (value.length() <= 0))
+				value = Settings.DEFAULT_ALTITUDE;
 			// Parsed as float and then widened to double, so altitude keeps only float precision.
-			this.altitude = Float.parseFloat(str2);
+			this.altitude = Float.parseFloat(value);
 		}
 
-		if ((str1 == null) || ("update_interval".equals(str1))) {
-			str2 = localSharedPreferences.getString("update_interval", "3000");
-			if ((str2 == null) || (str2.length() <= 0))
+		if ((whatChanged == null) || (Settings.UPDATE_INTERVAL.equals(whatChanged))) {
+			value = prefs.getString(Settings.UPDATE_INTERVAL, Settings.DEFAULT_UPDATE_INTERVAL);
+			if ((value == null) || (value.length() <= 0))
 				;
 		}
-		if ((str1 == null) || ("simulate_moving".equals(str1))
-				|| ("move_distance".equals(str1))) {
-			boolean bool = localSharedPreferences.getBoolean("simulate_moving",
+		if ((whatChanged == null) || (Settings.SIMULATE_MOVING.equals(whatChanged))
+				|| (Settings.MOVE_DISTANCE.equals(whatChanged))) {
+			boolean simulateMoving = prefs.getBoolean(Settings.SIMULATE_MOVING,
 					false);
-			String str3 = localSharedPreferences.getString("move_distance",
+			String moveDistance = prefs.getString(Settings.MOVE_DISTANCE,
 					null);
-			if (bool) {
-				if ((str3 == null) || (str3.length() <= 0))
-					str3 = "0";
-				Float.parseFloat(str3);
+			if (simulateMoving) {
+				if ((moveDistance == null) || (moveDistance.length() <= 0))
+					moveDistance = "0";
+				Float.parseFloat(moveDistance);
 			}
 		}
 	}
