@@ -24,9 +24,7 @@ public class DH extends SQLiteOpenHelper {
 	static final int HISTORY_LIMIT = 7;
 
 	public DH(Context paramContext) {
-		// Passes literals rather than DB_NAME and DB_VERSION, so changing those constants changes
-		// nothing here.
-		super(paramContext, "fakegps", null, 5);
+		super(paramContext, DB_NAME, null, DB_VERSION);
 	}
 
 	/**
@@ -36,7 +34,7 @@ public class DH extends SQLiteOpenHelper {
 	public void createTrigger(SQLiteDatabase paramSQLiteDatabase) {
 		String trigger = "create trigger if not exists history_trigger after insert on history " +
 		"begin  delete from history where _id < (select min(_id) from (select _id from history order by _id desc limit "
-				+ 7 + ") group by _id); end";
+				+ HISTORY_LIMIT + ") group by _id); end";
 		paramSQLiteDatabase.execSQL(trigger);
 	}
 
