@@ -2,7 +2,7 @@ package com.tallalio.fakegpsnjqy;
 
 public interface PosNotifyListener {
 	/**
-	 * lat and lng are ints, so fractional degrees need a scaled encoding.
+	 * Receives a result row's position and its lat and lng, each in degrees times 1e6.
 	 */
-	void notify(int lat, int lng, int zoom);
+	void notify(int position, int lat, int lng);
 }
