@@ -19,8 +19,8 @@ public class FavoriteCursorAdapter extends SimpleCursorAdapter {
 	}
 
 	@Override
-	public View getView(final int position, View v, ViewGroup vv) {
-		View view = super.getView(position, v, vv);
+	public View getView(final int position, View convertView, ViewGroup parent) {
+		View view = super.getView(position, convertView, parent);
 		ImageView del = (ImageView) view.findViewById(R.id.item_del);
 		// The position is captured when the row view is built, and the click moves the shared
 		// cursor to that row before reading it.
@@ -30,7 +30,6 @@ public class FavoriteCursorAdapter extends SimpleCursorAdapter {
 				cursor.moveToPosition(position);
 				long _id = cursor.getLong(cursor.getColumnIndex(DH.ID));
 				if (notify != null) {
-					_id = cursor.getLong(cursor.getColumnIndex(DH.ID));
 					// The long _id is narrowed to int. Ids above Integer.MAX_VALUE would wrap.
 					notify.notify((int) _id);
 				}

@@ -80,7 +80,7 @@ public class SavedLocationDialog extends Dialog {
 	 */
 	protected void closeAfterDelay(int timeout) {
 		// The handler belongs to the thread that built the dialog, so dismiss runs there.
-		h.postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			public void run() {
 				dismiss();
 			}
@@ -271,5 +271,5 @@ public class SavedLocationDialog extends Dialog {
 		setTitle(getContext().getString(id));
 	}
 
-	Handler h = new Handler();
+	Handler handler = new Handler();
 }
