@@ -96,7 +96,7 @@ public class PickPoint extends Activity implements PosNotifyListener {
 		new SimpleEditDialog(this, new SimpleEditDialog.Submitted() {
 			public boolean onSubmit(String result) {
 				if (DatabaseUtils.queryNumEntries(dh.getReadableDatabase(), DH.TABLE_FAVORITES) >= DH.FAVORITES_LIMIT)
-					Toast.makeText(PickPoint.this, R.string.err_favorites_limit, 0).show();
+					Toast.makeText(PickPoint.this, R.string.err_favorites_limit, Toast.LENGTH_SHORT).show();
 				else
 					dh.insertLocation(DH.TABLE_FAVORITES, result, lat, lng, zoom);
 				return true;
@@ -115,7 +115,7 @@ public class PickPoint extends Activity implements PosNotifyListener {
 					setMapPosition(Location.convert(parts[0].trim()), Location.convert(parts[1].trim()), zoom);
 					return true;
 				} catch (IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
-					Toast.makeText(PickPoint.this, R.string.err_goto_location, 0).show();
+					Toast.makeText(PickPoint.this, R.string.err_goto_location, Toast.LENGTH_SHORT).show();
 					return false;
 				}
 			}
@@ -134,7 +134,7 @@ public class PickPoint extends Activity implements PosNotifyListener {
 					e.printStackTrace();
 				}
 				if (found == null || found.isEmpty()) {
-					Toast.makeText(PickPoint.this, R.string.err_no_items, 0).show();
+					Toast.makeText(PickPoint.this, R.string.err_no_items, Toast.LENGTH_SHORT).show();
 					return false;
 				}
 				List<Map<String, String>> rows = new ArrayList<Map<String, String>>();
